@@ -1,10 +1,13 @@
 package com.y221.yapipaleofusion.client;
 
 import com.y221.yapipaleofusion.YapiPaleofusion;
+import com.y221.yapipaleofusion.client.renderer.WoollyRhinoRenderer;
+import com.y221.yapipaleofusion.registry.EntityRegistry;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -64,5 +67,11 @@ public class ClientSetup {
                 ItemBlockRenderTypes.setRenderLayer(com.y221.yapipaleofusion.registry.UjBlockRegistry.UJ_ATURIA_ROE_BLOCK.get(), RenderType.m_110463_());
             }
         });
+    }
+
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // Woolly rhino renderer
+        event.registerEntityRenderer(EntityRegistry.WOOLLY_RHINO.get(), WoollyRhinoRenderer::new);
     }
 }

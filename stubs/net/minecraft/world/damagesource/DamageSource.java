@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.world.damagesource.DamageSource): damage and who dealt it.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final Entity causingEntity;
+
+    public DamageSource(Entity causingEntity) { this.causingEntity = causingEntity; }
+
+    public Entity m_7639_() { return causingEntity; }
+}

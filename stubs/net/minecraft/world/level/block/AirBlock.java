@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.world.level.block.AirBlock): empty space.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class AirBlock extends Block {
+    public AirBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    @Override
+    public boolean isAir() { return true; }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return emptyShape(); }
+}

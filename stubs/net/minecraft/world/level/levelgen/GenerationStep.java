@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.world.level.levelgen.GenerationStep): the feature decoration steps in order.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Decoration {
+        RAW_GENERATION,
+        LAKES,
+        LOCAL_MODIFICATIONS,
+        UNDERGROUND_STRUCTURES,
+        SURFACE_STRUCTURES,
+        STRONGHOLDS,
+        UNDERGROUND_ORES,
+        UNDERGROUND_DECORATION,
+        FLUID_SPRINGS,
+        VEGETAL_DECORATION,
+        TOP_LAYER_MODIFICATION
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for GeckoLib 4 (software.bernie.geckolib.renderer.GeoEntityRenderer): an entity renderer driven by a GeoModel.
+package software.bernie.geckolib.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
+    protected final GeoModel<T> model;
+
+    public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
+        super(renderManager);
+        this.model = model;
+    }
+
+    public GeoModel<T> getGeoModel() {
+        return this.model;
+    }
+
+    @Override
+    public ResourceLocation m_5478_(T animatable) {
+        return getGeoModel().getTextureResource(animatable);
+    }
+
+    public void preRender(PoseStack poseStack, T animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+    }
+}
