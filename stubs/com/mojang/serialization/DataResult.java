@@ -23,10 +23,6 @@ public final class DataResult<R> {
         return new DataResult<>(null, message);
     }
 
-    public Optional<R> result() {
-        return message == null ? Optional.of(result) : Optional.empty();
-    }
-
     public Optional<String> error() {
         return message == null ? Optional.empty() : Optional.of(message.get());
     }

@@ -15,7 +15,5 @@ public class CompoundTag {
 
     public long m_128454_(String key) { return values.get(key) instanceof Long l ? l : 0L; }
 
-    public void m_128359_(String key, String value) { values.put(key, value); }
-
     public boolean m_128441_(String key) { return values.containsKey(key); }
 }

@@ -14,13 +14,10 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer implements Executor {
     private final List<ServerLevel> levels = new ArrayList<>();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
-    private int tickCount;
 
     public void addLevel(ServerLevel level) { levels.add(level); }
 
     public Iterable<ServerLevel> m_129785_() { return levels; }
-
-    public int m_129921_() { return tickCount; }
 
     // execute: the task runs later, on the next server tick
     @Override
@@ -28,7 +25,6 @@ public class MinecraftServer implements Executor {
 
     // One server tick: the START event, every level's tick, the queued tasks, then the END event.
     public void tickServer() {
-        tickCount++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
         for (ServerLevel level : List.copyOf(levels)) level.m_8793_(() -> true);
         Runnable task;

@@ -13,18 +13,12 @@ import org.jetbrains.annotations.Nullable;
 
 public class PathPackResources implements PackResources {
     private final String packId;
-    private final boolean isBuiltin;
     private final Path source;
 
     public PathPackResources(String packId, boolean isBuiltin, Path source) {
         this.packId = packId;
-        this.isBuiltin = isBuiltin;
         this.source = source;
     }
-
-    public Path getSource() { return source; }
-
-    public boolean isBuiltin() { return isBuiltin; }
 
     @Override
     public String packId() { return packId; }

@@ -17,11 +17,4 @@ public class PoseStack {
         return this.scaleX;
     }
 
-    public float getScaleY() {
-        return this.scaleY;
-    }
-
-    public float getScaleZ() {
-        return this.scaleZ;
-    }
 }

@@ -10,15 +10,15 @@ import net.minecraft.world.level.block.Block;
 public class ItemBlockRenderTypes {
     private static final Map<Block, RenderType> RENDER_LAYERS = new LinkedHashMap<>();
 
-    public static synchronized void setRenderLayer(Block block, RenderType type) {
+    public static void setRenderLayer(Block block, RenderType type) {
         RENDER_LAYERS.put(block, type);
     }
 
-    public static synchronized Map<Block, RenderType> getRenderLayers() {
+    public static Map<Block, RenderType> getRenderLayers() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(RENDER_LAYERS));
     }
 
-    public static synchronized void clear() {
+    public static void clear() {
         RENDER_LAYERS.clear();
     }
 }

@@ -21,10 +21,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public boolean isTranslatable() { return translatable; }
-
-    public List<ChatFormatting> getStyle() { return style; }
-
     // The host would translate on the client; on the server a key reads as itself.
     @Override
     public String getString() { return text; }

@@ -27,7 +27,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public ServerLevel m_6018_() { return this; }
 
-    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(2.0F); }
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
     public Entity m_8791_(UUID uuid) {
         for (Entity e : getAllEntities()) {

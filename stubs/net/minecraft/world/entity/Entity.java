@@ -79,8 +79,6 @@ public abstract class Entity {
 
     public void m_146922_(float yRot) { this.yRot = yRot; }
 
-    public float m_146909_() { return xRot; }
-
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         this.x = x;
         this.y = y;

@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private float yHeadRot;
     public float f_20883_;
-    private LivingEntity lastHurtByMob;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -64,13 +63,10 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
-    public LivingEntity m_21188_() { return lastHurtByMob; }
-
     // hurt: takes the damage; at no health, drops the death loot and leaves the level
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || !m_6084_()) return false;
-        if (source.m_7639_() instanceof LivingEntity attacker) lastHurtByMob = attacker;
         health = Math.max(0, health - amount);
         if (health <= 0) m_6667_(source);
         return true;

@@ -60,8 +60,6 @@ public class Level implements LevelAccessor {
         this.f_46443_ = clientSide;
     }
 
-    public ResourceKey<Level> m_46472_() { return dimension; }
-
     @Override
     public boolean m_5776_() { return f_46443_; }
 
@@ -103,8 +101,6 @@ public class Level implements LevelAccessor {
 
     @Override
     public void m_186469_(BlockPos pos, Fluid fluid, int delay) { fluidTicks.add(new ScheduledTick(pos, fluid, gameTime + delay)); }
-
-    public List<ScheduledTick> getScheduledTicks() { return scheduledTicks; }
 
     // addFreshEntity: Forge's EntityJoinLevelEvent may cancel the join
     @Override

@@ -20,10 +20,6 @@ public class ModifiableBiomeInfo {
         return modifiedBiomeInfo == null ? originalBiomeInfo : modifiedBiomeInfo;
     }
 
-    public BiomeInfo getOriginalBiomeInfo() {
-        return originalBiomeInfo;
-    }
-
     public void applyBiomeModifiers(Holder<Biome> biome, List<BiomeModifier> modifiers) {
         if (modifiedBiomeInfo != null) {
             throw new IllegalStateException("Biome " + biome + " already modified");

@@ -12,15 +12,15 @@ public class EntityRenderers {
     private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
     // register
-    public static synchronized <T extends Entity> void m_174036_(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+    public static <T extends Entity> void m_174036_(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
         PROVIDERS.put(entityType, provider);
     }
 
-    public static synchronized Map<EntityType<?>, EntityRendererProvider<?>> getProviders() {
+    public static Map<EntityType<?>, EntityRendererProvider<?>> getProviders() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(PROVIDERS));
     }
 
-    public static synchronized void clear() {
+    public static void clear() {
         PROVIDERS.clear();
     }
 }

@@ -27,19 +27,12 @@ public class Pack {
     private final Component title;
     private final boolean required;
     private final ResourcesSupplier resources;
-    private final int packFormat;
-    private final Position defaultPosition;
-    private final PackSource packSource;
 
-    private Pack(String id, Component title, boolean required, ResourcesSupplier resources, int packFormat,
-                 Position defaultPosition, PackSource packSource) {
+    private Pack(String id, Component title, boolean required, ResourcesSupplier resources) {
         this.id = id;
         this.title = title;
         this.required = required;
         this.resources = resources;
-        this.packFormat = packFormat;
-        this.defaultPosition = defaultPosition;
-        this.packSource = packSource;
     }
 
     /** readMetaAndCreate: null where the pack has no readable pack.mcmeta. */
@@ -51,7 +44,7 @@ public class Pack {
             LOGGER.warn("Missing metadata in pack {}", id);
             return null;
         }
-        return new Pack(id, title, required, resources, packFormat, position, source);
+        return new Pack(id, title, required, resources);
     }
 
     @Nullable
@@ -77,12 +70,6 @@ public class Pack {
     public Component getTitle() { return title; }
 
     public boolean isRequired() { return required; }
-
-    public int getPackFormat() { return packFormat; }
-
-    public Position getDefaultPosition() { return defaultPosition; }
-
-    public PackSource getPackSource() { return packSource; }
 
     public PackResources open() { return resources.open(id); }
 

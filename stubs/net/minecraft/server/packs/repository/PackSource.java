@@ -3,7 +3,6 @@ package net.minecraft.server.packs.repository;
 
 public final class PackSource {
     /** DEFAULT */
-    public static final PackSource f_10527_ = new PackSource("default");
     /** BUILT_IN */
     public static final PackSource f_10528_ = new PackSource("built-in");
 

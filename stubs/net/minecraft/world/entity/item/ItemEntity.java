@@ -25,5 +25,4 @@ public class ItemEntity extends Entity {
 
     public void m_32010_(int ticks) { this.pickupDelay = ticks; }
 
-    public int getPickupDelay() { return pickupDelay; }
 }

@@ -73,8 +73,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
-
     public boolean isAir() { return false; }
 
     @Override

@@ -10,5 +10,4 @@ public record FluidState(Fluid fluid, boolean source) {
 
     public boolean m_76178_() { return fluid == Fluids.f_76191_; }
 
-    public boolean m_76170_() { return source; }
 }

@@ -13,21 +13,17 @@ import net.minecraft.world.phys.Vec3;
 public class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
     private final BlockPos pos;
-    private final Direction face;
     private InteractionResult cancellationResult = InteractionResult.PASS;
 
     protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
         super(player);
         this.hand = hand;
         this.pos = pos;
-        this.face = face;
     }
 
     public InteractionHand getHand() { return hand; }
 
     public BlockPos getPos() { return pos; }
-
-    public Direction getFace() { return face; }
 
     public Level getLevel() { return getEntity().m_9236_(); }
 
@@ -37,17 +33,14 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public static class EntityInteractSpecific extends PlayerInteractEvent {
         private final Entity target;
-        private final Vec3 localPos;
 
         public EntityInteractSpecific(Player player, InteractionHand hand, Entity target, Vec3 localPos) {
             super(player, hand, target.m_20183_(), null);
             this.target = target;
-            this.localPos = localPos;
         }
 
         public Entity getTarget() { return target; }
 
-        public Vec3 getLocalPos() { return localPos; }
     }
 
     public static class EntityInteract extends PlayerInteractEvent {

@@ -22,8 +22,6 @@ public class ModFile implements IModFile, IModFileInfo {
         this.root = root;
     }
 
-    public Path getRoot() { return root; }
-
     @Override
     public Path findResource(String... pathName) {
         Path path = root;

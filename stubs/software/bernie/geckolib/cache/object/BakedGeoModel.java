@@ -21,7 +21,4 @@ public class BakedGeoModel {
         return Optional.ofNullable(this.bones.get(name));
     }
 
-    public Collection<GeoBone> getBones() {
-        return Collections.unmodifiableCollection(this.bones.values());
-    }
 }

@@ -3,20 +3,14 @@ package software.bernie.geckolib.cache.object;
 
 public class GeoBone {
     private final String name;
-    private final GeoBone parent;
     private boolean hidden;
 
-    public GeoBone(String name, GeoBone parent) {
+    public GeoBone(String name) {
         this.name = name;
-        this.parent = parent;
     }
 
     public String getName() {
         return this.name;
-    }
-
-    public GeoBone getParent() {
-        return this.parent;
     }
 
     public void setHidden(boolean hidden) {

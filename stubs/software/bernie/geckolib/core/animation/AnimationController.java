@@ -8,18 +8,14 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final T animatable;
     private final String name;
-    private final int transitionTickTime;
     private final AnimationStateHandler<T> stateHandler;
     private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     private RawAnimation triggeredAnimation;
     private RawAnimation currentRawAnimation;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-        this.animatable = animatable;
         this.name = name;
-        this.transitionTickTime = transitionTickTime;
         this.stateHandler = handler;
     }
 
@@ -37,10 +33,6 @@ public class AnimationController<T extends GeoAnimatable> {
         if (animation == null) return false;
         this.triggeredAnimation = animation;
         return true;
-    }
-
-    public RawAnimation getTriggeredAnimation() {
-        return this.triggeredAnimation;
     }
 
     public void setAnimation(RawAnimation animation) {

@@ -25,10 +25,6 @@ public final class RawAnimation {
         return this;
     }
 
-    public List<Stage> getAnimationStages() {
-        return Collections.unmodifiableList(this.animationList);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof RawAnimation other && other.animationList.equals(this.animationList);

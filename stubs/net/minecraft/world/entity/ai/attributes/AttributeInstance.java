@@ -6,20 +6,12 @@ import java.util.Map;
 import java.util.UUID;
 
 public class AttributeInstance {
-    private final Attribute attribute;
     private double baseValue;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
     public AttributeInstance(Attribute attribute, double baseValue) {
-        this.attribute = attribute;
         this.baseValue = baseValue;
     }
-
-    public Attribute m_22099_() { return attribute; }
-
-    public double m_22115_() { return baseValue; }
-
-    public void m_22100_(double value) { this.baseValue = value; }
 
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 

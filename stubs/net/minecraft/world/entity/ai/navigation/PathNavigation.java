@@ -8,35 +8,28 @@ import net.minecraft.world.entity.Mob;
 public class PathNavigation {
     private BlockPos targetPos;
     private Entity targetEntity;
-    private double speed;
 
     public PathNavigation(Mob mob) {}
 
     public boolean m_26519_(double x, double y, double z, double speed) {
         this.targetPos = BlockPos.m_274561_(x, y, z);
         this.targetEntity = null;
-        this.speed = speed;
         return true;
     }
 
     public boolean m_5624_(Entity entity, double speed) {
         this.targetPos = entity.m_20183_();
         this.targetEntity = entity;
-        this.speed = speed;
         return true;
     }
 
     public void m_26573_() {
         this.targetPos = null;
         this.targetEntity = null;
-        this.speed = 0.0;
     }
-
-    public boolean m_26571_() { return targetPos == null; }
 
     public BlockPos m_26567_() { return targetPos; }
 
     public Entity getTargetEntity() { return targetEntity; }
 
-    public double getSpeed() { return speed; }
 }

@@ -9,29 +9,21 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockEntityType<?> type;
     private final BlockPos pos;
-    private BlockState state;
     protected Level f_58857_;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         this.pos = pos;
-        this.state = state;
     }
 
     public BlockEntityType<?> m_58903_() { return type; }
 
     public BlockPos m_58899_() { return pos; }
 
-    public BlockState m_58900_() { return state; }
-
-    public Level m_58904_() { return f_58857_; }
-
     public void m_142339_(Level level) { this.f_58857_ = level; }
 
-    public void m_6596_() { this.changed = true; }
-
-    public boolean isChanged() { return changed; }
+    // setChanged: the stand-in keeps no save to mark
+    public void m_6596_() {}
 
     public void m_142466_(CompoundTag tag) {}
 

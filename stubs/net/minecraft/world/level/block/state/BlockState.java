@@ -43,8 +43,6 @@ public class BlockState {
         return (T) values.get(property);
     }
 
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
-
     public boolean m_60795_() { return block.isAir(); }
 
     public boolean m_247087_() { return block.properties().replaceable; }
