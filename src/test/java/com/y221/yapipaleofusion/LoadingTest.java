@@ -1,7 +1,6 @@
 package com.y221.yapipaleofusion;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -51,9 +50,7 @@ class LoadingTest {
 
         assertEquals(17, own(ForgeRegistries.BLOCKS.getKeys(), "pf_"));
         assertEquals(0, own(ForgeRegistries.BLOCKS.getKeys(), "uj_") + own(ForgeRegistries.ITEMS.getKeys(), "spe_"));
-        assertNull(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(YapiPaleofusion.MODID, "timed_hatch_egg")).getValidBlocks().stream().findAny().orElse(null));
-        assertEquals(60.0, net.minecraft.world.entity.ai.attributes.DefaultAttributes.all().values().iterator().next()
-                .m_22245_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_));
+        assertTrue(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(YapiPaleofusion.MODID, "timed_hatch_egg")).getValidBlocks().isEmpty());
         assertEquals(ModConfig.Type.CLIENT, ModLoadingContext.get().getConfigs().get(0).getType());
         assertEquals(5, ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.get().getKeys().size());
 

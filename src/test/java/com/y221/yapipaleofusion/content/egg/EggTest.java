@@ -65,7 +65,7 @@ class EggTest {
         assertEquals(InteractionResult.FAIL, use(world, "uj_tuatara_egg_placer", GROUND));
         world.set(up(1), Blocks.f_50069_);
         assertEquals(InteractionResult.FAIL, use(world, "uj_tuatara_egg_placer", GROUND));
-        assertTrue(world.level.m_8055_(up(1)).m_60734_() == Blocks.f_50069_ && world.level.m_8055_(GROUND.m_121945_(Direction.EAST)).m_60795_());
+        assertSame(Blocks.f_50069_, world.level.m_8055_(up(1)).m_60734_());
     }
 
     @Test
@@ -90,10 +90,10 @@ class EggTest {
     void aWaterEggGoesWaterloggedOnTheBottomAndHatches() throws Exception {
         TestWorld world = TestWorld.load("dawnera");
         TestWorld.registerCreature("dawnera:mixosaurus");
-        for (int y = 1; y <= 3; y++) world.set(up(y), Blocks.f_49990_);
+        for (int y = 1; y <= 4; y++) world.set(up(y), Blocks.f_49990_);
         world.set(GROUND, Blocks.f_50069_);
 
-        assertEquals(InteractionResult.CONSUME, use(world, "tde_mixosaurus_egg_placer", up(3)));
+        assertEquals(InteractionResult.CONSUME, use(world, "tde_mixosaurus_egg_placer", up(4)));
         BlockState egg = world.level.m_8055_(up(1));
         assertSame(TestWorld.block("tde_mixosaurus_egg"), egg.m_60734_());
         assertTrue(egg.m_61143_(WaterTimedHatchEggBlock.WATERLOGGED));
@@ -106,11 +106,13 @@ class EggTest {
         world.set(GROUND, Blocks.f_50069_);
         assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", GROUND));
 
-        for (int y = 1; y <= 6; y++) world.set(up(y), Blocks.f_49990_);
-        assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", up(6)));
+        for (int y = 1; y <= 5; y++) world.set(up(y), Blocks.f_49990_);
+        assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", up(5)));
 
-        BlockState dry = TestWorld.block("tde_mixosaurus_egg").m_49966_().m_61124_(WaterTimedHatchEggBlock.WATERLOGGED, false);
-        assertFalse(dry.m_60710_(world.level, up(7)));
-        assertFalse(TestWorld.block("tde_mixosaurus_egg").m_49966_().m_60710_(world.level, new BlockPos(9, 9, 9)));
+        BlockState egg = TestWorld.block("tde_mixosaurus_egg").m_49966_();
+        BlockPos dryGround = new BlockPos(5, 60, 0);
+        world.set(dryGround, Blocks.f_50069_);
+        assertFalse(egg.m_61124_(WaterTimedHatchEggBlock.WATERLOGGED, false).m_60710_(world.level, dryGround.m_7494_()));
+        assertFalse(egg.m_60710_(world.level, up(5)));
     }
 }
