@@ -35,13 +35,4 @@ public interface Holder<T> {
         @Override
         public String toString() { return "Reference{" + key + "=" + value + "}"; }
     }
-
-    /** A value with no key. */
-    record Direct<T>(T value) implements Holder<T> {
-        @Override
-        public Optional<ResourceKey<T>> m_203543_() { return Optional.empty(); }
-
-        @Override
-        public T m_203334_() { return value; }
-    }
 }
