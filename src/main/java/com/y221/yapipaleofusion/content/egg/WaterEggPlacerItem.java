@@ -39,7 +39,7 @@ public class WaterEggPlacerItem extends Item {
         BlockPos placePos = null;
         BlockPos cursor = start;
 
-        for (int i = 0; i < MAX_DOWN_SCAN; i++) {
+        for (int i = 0; i <= MAX_DOWN_SCAN; i++) {
             BlockPos below = cursor.m_7495_();
             if (!level.m_6425_(below).m_205070_(FluidTags.f_13131_)) {
                 placePos = cursor;

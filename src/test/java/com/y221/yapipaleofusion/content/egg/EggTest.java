@@ -90,10 +90,10 @@ class EggTest {
     void aWaterEggGoesWaterloggedOnTheBottomAndHatches() throws Exception {
         TestWorld world = TestWorld.load("dawnera");
         TestWorld.registerCreature("dawnera:mixosaurus");
-        for (int y = 1; y <= 4; y++) world.set(up(y), Blocks.f_49990_);
+        for (int y = 1; y <= 5; y++) world.set(up(y), Blocks.f_49990_);
         world.set(GROUND, Blocks.f_50069_);
 
-        assertEquals(InteractionResult.CONSUME, use(world, "tde_mixosaurus_egg_placer", up(4)));
+        assertEquals(InteractionResult.CONSUME, use(world, "tde_mixosaurus_egg_placer", up(5)));
         BlockState egg = world.level.m_8055_(up(1));
         assertSame(TestWorld.block("tde_mixosaurus_egg"), egg.m_60734_());
         assertTrue(egg.m_61143_(WaterTimedHatchEggBlock.WATERLOGGED));
@@ -101,18 +101,18 @@ class EggTest {
     }
 
     @Test
-    void aWaterEggNeedsWaterNoDeeperThanFourAndSolidGround() throws Exception {
+    void aWaterEggNeedsWaterNoDeeperThanFiveAndSolidGround() throws Exception {
         TestWorld world = TestWorld.load("dawnera");
         world.set(GROUND, Blocks.f_50069_);
         assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", GROUND));
 
-        for (int y = 1; y <= 5; y++) world.set(up(y), Blocks.f_49990_);
-        assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", up(5)));
+        for (int y = 1; y <= 6; y++) world.set(up(y), Blocks.f_49990_);
+        assertEquals(InteractionResult.FAIL, use(world, "tde_mixosaurus_egg_placer", up(6)));
 
         BlockState egg = TestWorld.block("tde_mixosaurus_egg").m_49966_();
         BlockPos dryGround = new BlockPos(5, 60, 0);
         world.set(dryGround, Blocks.f_50069_);
         assertFalse(egg.m_61124_(WaterTimedHatchEggBlock.WATERLOGGED, false).m_60710_(world.level, dryGround.m_7494_()));
-        assertFalse(egg.m_60710_(world.level, up(5)));
+        assertFalse(egg.m_60710_(world.level, up(6)));
     }
 }
