@@ -12,11 +12,15 @@ import com.y221.yapipaleofusion.client.renderer.WoollyRhinoRenderer;
 import com.y221.yapipaleofusion.content.entity.WoollyRhinoEntity;
 import com.y221.yapipaleofusion.registry.EntityRegistry;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -88,7 +92,7 @@ class WoollyRhinoClientTest {
     }
 
     @Test
-    void theControllersPickTheirAnimations() {
+    void theControllersPickTheirAnimations() throws Exception {
         assertEquals(RawAnimation.begin().thenLoop("idle"), play("locomotion"));
         rhino.m_20256_(new Vec3(0.1, 0, 0));
         assertEquals(RawAnimation.begin().thenLoop("walk_heavy_v2"), play("locomotion"));
@@ -103,5 +107,13 @@ class WoollyRhinoClientTest {
         world.tick(1);
         assertEquals(RawAnimation.begin().thenLoop("turn_right_in_place"), play("turn"));
         assertNull(play("attack"));
+
+        // The client's rhino knows only the synced data that the server's rhino sends it.
+        WoollyRhinoEntity server = rhino;
+        rhino = EntityRegistry.WOOLLY_RHINO.get().m_20615_(new Level(world.server, Level.f_46428_, true) {});
+        Field data = Entity.class.getDeclaredField("f_19804_");
+        data.setAccessible(true);
+        data.set(rhino, data.get(server));
+        assertEquals(RawAnimation.begin().thenLoop("turn_right_in_place"), play("turn"));
     }
 }

@@ -474,7 +474,7 @@ public final class UJNeanderthalBarter {
         if (path.endsWith("_blowgun")) return 1;
 
         // Darts
-        if (path.endsWith("_blow_dart")) return 1 + random.m_188503_(3); // 1–3
+        if (path.endsWith("blow_dart")) return 1 + random.m_188503_(3); // 1–3
 
         // Eggs: 1x
         if (path.endsWith("_egg")) return 1;

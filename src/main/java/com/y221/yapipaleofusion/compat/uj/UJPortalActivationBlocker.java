@@ -49,7 +49,6 @@ public final class UJPortalActivationBlocker {
     public static void onRightClickCorner(PlayerInteractEvent.RightClickBlock event) {
         if (!ujLoaded()) return;
         if (event.getLevel().m_5776_()) return;
-        if (event.getHand() != InteractionHand.MAIN_HAND) return;
 
         BlockState state = event.getLevel().m_8055_(event.getPos());
         ResourceLocation blockId = ForgeRegistries.BLOCKS.getKey(state.m_60734_());
@@ -62,7 +61,7 @@ public final class UJPortalActivationBlocker {
         event.setCanceled(true);
         event.setCancellationResult(InteractionResult.FAIL);
 
-        event.getEntity().m_5661_(msg(), true);
+        if (event.getHand() == InteractionHand.MAIN_HAND) event.getEntity().m_5661_(msg(), true);
     }
 
 

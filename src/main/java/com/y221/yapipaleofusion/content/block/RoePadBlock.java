@@ -68,7 +68,7 @@ public class RoePadBlock extends Block {
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(entityId);
-        if (type == null) return;
+        if (type == null || !ForgeRegistries.ENTITY_TYPES.containsKey(entityId)) return;
 
         Entity entity = type.m_20615_(level);
         if (entity == null) return;

@@ -77,6 +77,8 @@ public class WoollyRhinoEntity extends Animal implements GeoEntity {
             SynchedEntityData.m_135353_(WoollyRhinoEntity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> DATA_CHARGING =
             SynchedEntityData.m_135353_(WoollyRhinoEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Integer> DATA_TURN_DIRECTION =
+            SynchedEntityData.m_135353_(WoollyRhinoEntity.class, EntityDataSerializers.f_135028_);
 
     private static final Set<String> CORN_NAMES = Set.of("BOGDAN", "BOHDAN", "CORN", "KUKURUZA", "BADUN");
 
@@ -157,6 +159,7 @@ public class WoollyRhinoEntity extends Animal implements GeoEntity {
         this.f_19804_.m_135372_(DATA_BLINK_TICKS, 0);
         this.f_19804_.m_135372_(DATA_INTIMIDATING, false);
         this.f_19804_.m_135372_(DATA_CHARGING, false);
+        this.f_19804_.m_135372_(DATA_TURN_DIRECTION, 0);
     }
 
     @Override
@@ -517,6 +520,7 @@ public class WoollyRhinoEntity extends Animal implements GeoEntity {
             this.f_20883_ = newYaw;
             this.m_5616_(Mth.m_14148_(this.m_6080_(), newYaw, 5.0F));
         }
+        this.f_19804_.m_135381_(DATA_TURN_DIRECTION, (int) turnDirection);
     }
 
     private Vec3 forwardFromBodyYaw() {
@@ -591,9 +595,9 @@ public class WoollyRhinoEntity extends Animal implements GeoEntity {
     }
 
     private <T extends GeoEntity> PlayState turnInPlace(AnimationState<T> s) {
-        if (!isTurningInPlace) return PlayState.STOP;
+        if (!isTurningInPlace()) return PlayState.STOP;
 
-        s.setAnimation(turnDirection > 0
+        s.setAnimation(getTurnDirection() > 0
                 ? RawAnimation.begin().thenLoop("turn_right_in_place")
                 : RawAnimation.begin().thenLoop("turn_left_in_place"));
         return PlayState.CONTINUE;
@@ -650,8 +654,8 @@ public class WoollyRhinoEntity extends Animal implements GeoEntity {
     public boolean isCornSkin() { return this.f_19804_.m_135370_(DATA_CORN); }
     public int getBlinkTicks() { return this.f_19804_.m_135370_(DATA_BLINK_TICKS); }
 
-    public boolean isTurningInPlace() { return isTurningInPlace; }
-    public float getTurnDirection() { return turnDirection; }
+    public boolean isTurningInPlace() { return getTurnDirection() != 0f; }
+    public float getTurnDirection() { return this.f_19804_.m_135370_(DATA_TURN_DIRECTION); }
 
     public boolean isIntimidating() { return this.f_19804_.m_135370_(DATA_INTIMIDATING); }
     public boolean isCharging() { return this.f_19804_.m_135370_(DATA_CHARGING); }

@@ -35,7 +35,7 @@ public class MobBottleItem extends Item {
 		Vec3 spawn = new Vec3(spawnPos.m_123341_() + 0.5, spawnPos.m_123342_() + 0.05, spawnPos.m_123343_() + 0.5);
 
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(entityId);
-		if (type == null) return InteractionResult.FAIL;
+		if (type == null || !ForgeRegistries.ENTITY_TYPES.containsKey(entityId)) return InteractionResult.FAIL;
 
 		Entity entity = type.m_20615_((ServerLevel) level);
 		if (entity == null) return InteractionResult.FAIL;

@@ -71,6 +71,7 @@ class UjTest {
         assertEquals(Event.Result.DENY, click.getUseItem());
         assertEquals(InteractionResult.FAIL, click.getCancellationResult());
         assertEquals("message.yapipaleofusion.time_magic_disabled", message(player));
+        assertTrue(rightClick(player, InteractionHand.OFF_HAND));
 
         assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world.level, POS, ujBlock("eocene_portal").m_49966_(), player)));
         assertTrue(travel(player, "unearthed_journey:eocene"));
@@ -78,11 +79,10 @@ class UjTest {
     }
 
     @Test
-    void theBlockerIgnoresTheOffHandOtherBlocksAndOtherDimensions() throws Exception {
+    void theBlockerIgnoresOtherBlocksAndOtherDimensions() throws Exception {
         TestWorld world = TestWorld.load("unearthed_journey");
         ServerPlayer player = world.player(ItemStack.f_41583_);
         world.set(POS, ujBlock("eocene_portal_corner"));
-        assertFalse(rightClick(player, InteractionHand.OFF_HAND));
         assertFalse(MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world.level, POS, world.level.m_8055_(POS), player)));
 
         world.set(POS, ujBlock("eocene_portal_frame"));
