@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -55,9 +54,9 @@ public final class TdeBottleCaptureEvents {
 
         ItemStack result;
         if (id.equals(WORM)) {
-            result = new ItemStack((ItemLike)TdeItemRegistry.TDE_WORM_BOTTLE.get());
+            result = new ItemStack(TdeItemRegistry.TDE_WORM_BOTTLE.get());
         } else if (id.equals(POND_SNAIL)) {
-            result = new ItemStack((ItemLike)TdeItemRegistry.TDE_POND_SNAIL_BOTTLE.get());
+            result = new ItemStack(TdeItemRegistry.TDE_POND_SNAIL_BOTTLE.get());
         } else {
             return;
         }

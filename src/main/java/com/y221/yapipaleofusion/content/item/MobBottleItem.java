@@ -3,7 +3,6 @@ package com.y221.yapipaleofusion.content.item;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -37,7 +36,7 @@ public class MobBottleItem extends Item {
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(entityId);
 		if (type == null || !ForgeRegistries.ENTITY_TYPES.containsKey(entityId)) return InteractionResult.FAIL;
 
-		Entity entity = type.m_20615_((ServerLevel) level);
+		Entity entity = type.m_20615_(level);
 		if (entity == null) return InteractionResult.FAIL;
 
 		entity.m_7678_(spawn.f_82479_, spawn.f_82480_, spawn.f_82481_, level.m_213780_().m_188501_() * 360F, 0F);
