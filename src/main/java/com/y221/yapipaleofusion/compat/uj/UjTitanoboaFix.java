@@ -2,14 +2,12 @@ package com.y221.yapipaleofusion.compat.uj;
 
 import com.y221.yapipaleofusion.YapiPaleofusion;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -55,10 +53,7 @@ public class UjTitanoboaFix {
                     DifficultyInstance difficulty =
                             serverLevel.m_6436_(entity.m_20183_());
 
-                    SpawnGroupData groupData = null;
-                    CompoundTag tag = null;
-
-                    mob.m_6518_(serverLevel, difficulty, MobSpawnType.MOB_SUMMONED, groupData, tag);
+                    mob.m_6518_(serverLevel, difficulty, MobSpawnType.MOB_SUMMONED, null, null);
                 }
 
                 // If finalize generated the chain, we're done.
