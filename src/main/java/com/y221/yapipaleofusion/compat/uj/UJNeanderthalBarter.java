@@ -451,7 +451,7 @@ public final class UJNeanderthalBarter {
             }
         }
 
-        YapiPaleofusion.LOGGER.warn("[{}] Barter reward item/block not found: {}", "yapipaleofusion", id);
+        YapiPaleofusion.LOGGER.warn("[{}] Barter reward item/block not found: {}", YapiPaleofusion.MODID, id);
         return new ItemStack(FALLBACK_ITEM);
     }
 
