@@ -23,35 +23,35 @@ public final class RorBlockRegistry {
   public static final RegistryObject<Block> ROR_GIGANOTOSAURUS_EGG_BLOCK =
       BLOCKS.register("ror_giganotosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("ror", "giganotosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("ror", "giganotosaurus"),
         EggShapes.ROR_GIGANOTOSAURUS,
         () -> new ItemStack(RorItemRegistry.ROR_GIGANOTOSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> ROR_LADROSTALKER_EGG_BLOCK =
       BLOCKS.register("ror_ladrostalker_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("ror", "ladrostalker"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("ror", "ladrostalker"),
         EggShapes.ROR_LADROSTALKER,
         () -> new ItemStack(RorItemRegistry.ROR_LADROSTALKER_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> ROR_TYRANNOSAURUS_EGG_BLOCK =
       BLOCKS.register("ror_tyrannosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("ror", "tyrannosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("ror", "tyrannosaurus"),
         EggShapes.ROR_TYRANNOSAURUS,
         () -> new ItemStack(RorItemRegistry.ROR_TYRANNOSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> ROR_SPINOSAURUS_EGG_BLOCK =
       BLOCKS.register("ror_spinosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("ror", "spinosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("ror", "spinosaurus"),
         EggShapes.ROR_SPINOSAURUS,
         () -> new ItemStack(RorItemRegistry.ROR_SPINOSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> ROR_BRACHIOSAURUS_EGG_BLOCK =
       BLOCKS.register("ror_brachiosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("ror", "brachiosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("ror", "brachiosaurus"),
         EggShapes.ROR_BRACHIOSAURUS,
         () -> new ItemStack(RorItemRegistry.ROR_BRACHIOSAURUS_EGG_PLACER.get())));
 }

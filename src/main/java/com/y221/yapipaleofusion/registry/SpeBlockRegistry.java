@@ -24,77 +24,77 @@ public final class SpeBlockRegistry {
   public static final RegistryObject<Block> SPE_THERIZINOSAURUS_EGG_BLOCK =
       BLOCKS.register("spe_therizinosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "therizinosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "therizinosaurus"),
         EggShapes.SPE_THERIZINOSAURUS,
         () -> new ItemStack(SpeItemRegistry.SPE_THERIZINOSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_CARNOTAURUS_EGG_BLOCK =
       BLOCKS.register("spe_carnotaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "carnotaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "carnotaurus"),
         EggShapes.SPE_CARNOTAURUS,
         () -> new ItemStack(SpeItemRegistry.SPE_CARNOTAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_UTAHRAPTOR_EGG_BLOCK =
       BLOCKS.register("spe_utahraptor_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "utahraptor"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "utahraptor"),
         EggShapes.SPE_UTAHRAPTOR,
         () -> new ItemStack(SpeItemRegistry.SPE_UTAHRAPTOR_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_SPINOSAURUS_EGG_BLOCK =
       BLOCKS.register("spe_spinosaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "spinosaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "spinosaurus"),
         EggShapes.SPE_SPINOSAURUS,
         () -> new ItemStack(SpeItemRegistry.SPE_SPINOSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_AMARGASAURUS_EGG_BLOCK =
       BLOCKS.register("spe_amargasaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "amargasaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "amargasaurus"),
         EggShapes.SPE_AMARGASAURUS,
         () -> new ItemStack(SpeItemRegistry.SPE_AMARGASAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_DIMORPHODON_EGG_BLOCK =
       BLOCKS.register("spe_dimorphodon_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "dimorphodon"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "dimorphodon"),
         EggShapes.SPE_DIMORPHODON,
         () -> new ItemStack(SpeItemRegistry.SPE_DIMORPHODON_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_ANUROGNATHUS_EGG_BLOCK =
       BLOCKS.register("spe_anurognathus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "anurognathus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "anurognathus"),
         EggShapes.SPE_ANUROGNATHUS,
         () -> new ItemStack(SpeItemRegistry.SPE_ANUROGNATHUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_PHORUSRHACOS_EGG_BLOCK =
       BLOCKS.register("spe_phorusrhacos_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "phorusrhacos"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "phorusrhacos"),
         EggShapes.SPE_PHORUSRHACOS,
         () -> new ItemStack(SpeItemRegistry.SPE_PHORUSRHACOS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_DODO_EGG_BLOCK =
       BLOCKS.register("spe_dodo_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "dodo"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "dodo"),
         EggShapes.SPE_DODO,
         () -> new ItemStack(SpeItemRegistry.SPE_DODO_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_SERPOPARD_EGG_BLOCK =
       BLOCKS.register("spe_serpopard_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "serpopard"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "serpopard"),
         EggShapes.SPE_SERPOPARD,
         () -> new ItemStack(SpeItemRegistry.SPE_SERPOPARD_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> SPE_AMMIT_EGG_BLOCK =
       BLOCKS.register("spe_ammit_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("shineals_prehistoric_expansion", "ammit"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("shineals_prehistoric_expansion", "ammit"),
         EggShapes.SPE_AMMIT,
         () -> new ItemStack(SpeItemRegistry.SPE_AMMIT_EGG_PLACER.get())));
 

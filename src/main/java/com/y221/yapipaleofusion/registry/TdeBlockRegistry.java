@@ -2,6 +2,7 @@ package com.y221.yapipaleofusion.registry;
 
 import com.y221.yapipaleofusion.content.block.RoePadBlock;
 import com.y221.yapipaleofusion.content.egg.EggShapes;
+import com.y221.yapipaleofusion.content.egg.TimedHatchEggBlock;
 import com.y221.yapipaleofusion.content.egg.WaterTimedHatchEggBlock;
 
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +24,7 @@ public final class TdeBlockRegistry {
 	public static final RegistryObject<Block> TDE_SACHICASAURUS_EGG_BLOCK =
 			BLOCKS.register("tde_sachicasaurus_egg", () -> new WaterTimedHatchEggBlock(
 					BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-					6000,
+					TimedHatchEggBlock.DEFAULT_HATCH_TICKS,
 					new ResourceLocation("dawnera", "sachicasaurus"),
 					EggShapes.TDE_SACHICASAURUS,
 					() -> new ItemStack(TdeItemRegistry.TDE_SACHICASAURUS_EGG_PLACER.get())));
@@ -31,7 +32,7 @@ public final class TdeBlockRegistry {
 	public static final RegistryObject<Block> TDE_MIXOSAURUS_EGG_BLOCK =
 			BLOCKS.register("tde_mixosaurus_egg", () -> new WaterTimedHatchEggBlock(
 					BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-					6000,
+					TimedHatchEggBlock.DEFAULT_HATCH_TICKS,
 					new ResourceLocation("dawnera", "mixosaurus"),
 					EggShapes.TDE_MIXOSAURUS,
 					() -> new ItemStack(TdeItemRegistry.TDE_MIXOSAURUS_EGG_PLACER.get())));

@@ -23,105 +23,105 @@ public final class UjBlockRegistry {
   public static final RegistryObject<Block> UJ_ACHERONTISUCHUS_EGG_BLOCK =
       BLOCKS.register("uj_acherontisuchus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "acherontisuchus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "acherontisuchus"),
         EggShapes.UJ_ACHERONTISUCHUS,
         () -> new ItemStack(UjItemRegistry.UJ_ACHERONTISUCHUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_ALLAEOCHELYS_EGG_BLOCK =
       BLOCKS.register("uj_allaeochelys_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "allaeochelys"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "allaeochelys"),
         EggShapes.UJ_ALLAEOCHELYS,
         () -> new ItemStack(UjItemRegistry.UJ_ALLAEOCHELYS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_ALLIGATOR_EGG_BLOCK =
       BLOCKS.register("uj_alligator_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "alligator"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "alligator"),
         EggShapes.UJ_ALLIGATOR,
         () -> new ItemStack(UjItemRegistry.UJ_ALLIGATOR_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_ANHIMA_EGG_BLOCK =
       BLOCKS.register("uj_anhima_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "anhima"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "anhima"),
         EggShapes.UJ_ANHIMA,
         () -> new ItemStack(UjItemRegistry.UJ_ANHIMA_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_CARBONEMYS_EGG_BLOCK =
       BLOCKS.register("uj_carbonemys_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "carbonemys"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "carbonemys"),
         EggShapes.UJ_CARBONEMYS,
         () -> new ItemStack(UjItemRegistry.UJ_CARBONEMYS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_GASTORNIS_EGG_BLOCK =
       BLOCKS.register("uj_gastornis_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "gastornis"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "gastornis"),
         EggShapes.UJ_GASTORNIS,
         () -> new ItemStack(UjItemRegistry.UJ_GASTORNIS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_GNATUSUCHUS_EGG_BLOCK =
       BLOCKS.register("uj_gnatusuchus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "gnatusuchus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "gnatusuchus"),
         EggShapes.UJ_GNATUSUCHUS,
         () -> new ItemStack(UjItemRegistry.UJ_GNATUSUCHUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_MASILLARAPTOR_EGG_BLOCK =
       BLOCKS.register("uj_masillaraptor_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "masillaraptor"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "masillaraptor"),
         EggShapes.UJ_MASILLARAPTOR,
         () -> new ItemStack(UjItemRegistry.UJ_MASILLARAPTOR_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_MESSELIRRISOR_EGG_BLOCK =
       BLOCKS.register("uj_messelirrisor_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "messelirrisor"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "messelirrisor"),
         EggShapes.UJ_MESSELIRRISOR,
         () -> new ItemStack(UjItemRegistry.UJ_MESSELIRRISOR_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_PACIFICHELYS_EGG_BLOCK =
       BLOCKS.register("uj_pacifichelys_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "pacifichelys"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "pacifichelys"),
         EggShapes.UJ_PACIFICHELYS,
         () -> new ItemStack(UjItemRegistry.UJ_PACIFICHELYS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_PELAGORNIS_EGG_BLOCK =
       BLOCKS.register("uj_pelagornis_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "pelagornis"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "pelagornis"),
         EggShapes.UJ_PELAGORNIS,
         () -> new ItemStack(UjItemRegistry.UJ_PELAGORNIS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_PURUSSAURUS_EGG_BLOCK =
       BLOCKS.register("uj_purussaurus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "purussaurus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "purussaurus"),
         EggShapes.UJ_PURUSSAURUS,
         () -> new ItemStack(UjItemRegistry.UJ_PURUSSAURUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_SPHENISCUS_EGG_BLOCK =
       BLOCKS.register("uj_spheniscus_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "spheniscus"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "spheniscus"),
         EggShapes.UJ_SPHENISCUS,
         () -> new ItemStack(UjItemRegistry.UJ_SPHENISCUS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_TITANIS_EGG_BLOCK =
       BLOCKS.register("uj_titanis_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "titanis"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "titanis"),
         EggShapes.UJ_TITANIS,
         () -> new ItemStack(UjItemRegistry.UJ_TITANIS_EGG_PLACER.get())));
 
   public static final RegistryObject<Block> UJ_TUATARA_EGG_BLOCK =
       BLOCKS.register("uj_tuatara_egg", () -> new TimedHatchEggBlock(
         BlockBehaviour.Properties.m_60926_(Blocks.f_50578_).m_60955_(),
-        6000, new ResourceLocation("unearthed_journey", "tuatara"),
+        TimedHatchEggBlock.DEFAULT_HATCH_TICKS, new ResourceLocation("unearthed_journey", "tuatara"),
         EggShapes.UJ_TUATARA,
         () -> new ItemStack(UjItemRegistry.UJ_TUATARA_EGG_PLACER.get())));
 
