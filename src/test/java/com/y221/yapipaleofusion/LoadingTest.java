@@ -19,7 +19,7 @@ import net.minecraftforge.registries.RegistryManager;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 1 and 2: what the @Mod constructor registers, with and without the optional mods, and the creative tab.
+// What the @Mod constructor registers, with and without the optional mods, and the creative tab.
 class LoadingTest {
     private static final String[] ALL = {"shineals_prehistoric_expansion", "ror", "dawnera", "unearthed_journey"};
 

@@ -30,7 +30,7 @@ import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
-// Job 5: the rhino's renderer (registered by ClientSetup), its model and its animation controllers.
+// The rhino's renderer (registered by ClientSetup), its model and its animation controllers.
 class WoollyRhinoClientTest {
     private TestWorld world;
     private WoollyRhinoEntity rhino;

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 13 and 14: the built-in data packs, and the biome modifiers read from their files.
+// The built-in data packs, and the biome modifiers read from their files.
 class DataPackTest {
     private static final List<String> MODS = List.of("prehistoricfauna", "shineals_prehistoric_expansion", "ror", "dawnera", "unearthed_journey");
     private static final ResourceKey<Registry<PlacedFeature>> FEATURES = ResourceKey.m_135788_(new ResourceLocation("worldgen/placed_feature"));

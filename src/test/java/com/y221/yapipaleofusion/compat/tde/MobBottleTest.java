@@ -23,7 +23,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.Test;
 
-// Job 9: a glass bottle captures a worm or pond snail; the bottle releases it on a block.
+// A glass bottle captures a worm or pond snail; the bottle releases it on a block.
 class MobBottleTest {
     private static boolean bottle(ServerPlayer player, Entity target) {
         return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteractSpecific(player, InteractionHand.MAIN_HAND, target, Vec3.f_82478_));

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 10, 11 and 12: the UJ portal blocker, the titanoboa fix and the neanderthal barter.
+// The UJ portal blocker, the titanoboa fix and the neanderthal barter.
 class UjTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-// Job 8: roe placed on water hatches its fish; every roe block renders cutout.
+// Roe placed on water hatches its fish; every roe block renders cutout.
 class RoeTest {
     private static final BlockPos WATER = new BlockPos(0, 63, 0);
 

@@ -22,7 +22,7 @@ import net.minecraft.world.level.material.PushReaction;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs 6 and 7: land eggs (UJ) and water eggs (TDE): placing, hatching, breaking.
+// Land eggs (UJ) and water eggs (TDE): placing, hatching, breaking.
 class EggTest {
     private static final BlockPos GROUND = new BlockPos(0, 60, 0);
 

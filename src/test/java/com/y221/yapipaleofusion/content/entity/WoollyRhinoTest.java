@@ -35,7 +35,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Jobs 3 and 4: the woolly rhino's type, attributes, spawn egg and server behaviour.
+// The woolly rhino's type, attributes, spawn egg and server behaviour.
 class WoollyRhinoTest {
     private TestWorld world;
     private WoollyRhinoEntity rhino;
